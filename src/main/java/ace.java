@@ -101,7 +101,7 @@ class stopwin extends WindowAdapter {
 	  if(ct[t]<minc) minc=ct[t];
 	}
 	for(int t=1;t<100;++t){
-	  cp[t]=(int)(500.*(ct[t]-minc)/(maxc-minc));
+	  cp[t]=(int)(500.*((ct[t]-minc)/(maxc-minc)));
 	}
 	g.setColor(Color.green);g.drawString("消費",50,400);
 	g.drawString("期間",400,650);
