@@ -40,7 +40,7 @@ class stopwin extends WindowAdapter {
 	double h=2.*ks/100.;
 	double k1,c1,w1,l1,r1,ep;
 	for(int n=1;n<101;n++){
-	  k[n]=(double)n*h;
+	  k[n]=n*h;
 	  for(int m=1;m<11;++m) {
 	      lx[m][n]=ls;
 	      cx[m][n]=Math.pow(k[n],a)*Math.pow(lx[m][n],1.-a);
